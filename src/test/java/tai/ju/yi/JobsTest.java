@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -146,15 +148,25 @@ public class JobsTest {
     @Test
     public void soundsPlayAndOpenTheDubbing() throws Exception {
         MediaPlayer[] last = new MediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> last[0] = player);
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            last[0] = player;
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        });
         String first = PeiModel.getData().get(0).url;
         String second = PeiModel.getDiEr().get(1).url;
         for (String url : new String[] {first, second}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
+        ShadowMediaPlayer.addException(DataSource.toDataSource(PeiModel.getData().get(1).url), new IOException("unreachable"));
         Tab3Frament tab3 = (Tab3Frament) openTab(R.id.tab3);
         RecyclerView list = tab3.getView().findViewById(R.id.list);
         RecyclerView list1 = tab3.getView().findViewById(R.id.list1);
+
+        Intent dub = clickThroughAd(list1.getChildAt(1).findViewById(R.id.shiyong));
+        assertEquals(PickerVideoActivity.class.getName(), dub.getComponent().getClassName());
+        assertEquals(second, dub.getStringExtra("yinping"));
+        assertEquals(13, dub.getIntExtra("flag", 0));
+        assertEquals("视频配音", dub.getStringExtra("title"));
 
         clickThroughAd(list.getChildAt(0).findViewById(R.id.bofang));
         waitFor(() -> last[0].isPlaying());
@@ -164,11 +176,14 @@ public class JobsTest {
         waitFor(() -> last[0].isPlaying());
         assertEquals(DataSource.toDataSource(second), shadowOf(last[0]).getDataSource());
 
-        Intent dub = clickThroughAd(list1.getChildAt(1).findViewById(R.id.shiyong));
-        assertEquals(PickerVideoActivity.class.getName(), dub.getComponent().getClassName());
-        assertEquals(second, dub.getStringExtra("yinping"));
-        assertEquals(13, dub.getIntExtra("flag", 0));
-        assertEquals("视频配音", dub.getStringExtra("title"));
+        clickThroughAd(list.getChildAt(1).findViewById(R.id.bofang));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
+        main.findViewById(R.id.tab4).performClick();
+        idle();
+        assertTrue(tab3.isDetached() || !tab3.isAdded());
     }
 
     private PickerVideoActivity picker(String sound) {

@@ -2,6 +2,7 @@ package tai.ju.yi.fragment;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +46,9 @@ public class Tab3Frament extends AdFragment {
             @Override
             public void shiyong(int i) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.stop();
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                    }
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -69,7 +72,9 @@ public class Tab3Frament extends AdFragment {
             @Override
             public void shiyong1(int i) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.stop();
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                    }
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -87,28 +92,40 @@ public class Tab3Frament extends AdFragment {
     public void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
 
     private void playAudio(PeiModel peiModel) {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
         showLoading("");
         mediaPlayer = new MediaPlayer();
+        final MediaPlayer player = mediaPlayer;
         try {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        mediaPlayer.reset();
-                        mediaPlayer.setDataSource(peiModel.url);
-                        mediaPlayer.prepare();
+                        player.reset();
+                        player.setDataSource(peiModel.url);
+                        player.prepare();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        list.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoading();
+                                Toast.makeText(list.getContext(), "播放失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 }
             }).start();
