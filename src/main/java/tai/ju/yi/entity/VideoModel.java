@@ -3,21 +3,12 @@ package tai.ju.yi.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Plain holder for one list entry. The fields are public and also have getters and setters, so
- * values can change through either path with no checks; null is accepted everywhere.
- */
 public class VideoModel {
     public String img;
     public String title;
     public String url;
     public String jieshao;
 
-    /**
-     * Parameter order (img, title, jieshao, url) differs from field order: url is last here but
-     * third in the fields. Both jieshao and url are Strings, so swapping them at a call site still
-     * compiles and silently puts a link where the text belongs.
-     */
     public VideoModel(String img, String title, String jieshao, String url) {
         this.img = img;
         this.title = title;
@@ -25,22 +16,13 @@ public class VideoModel {
         this.jieshao = jieshao;
     }
 
-    /**
-     * Builds a new ArrayList on every call, so each caller gets its own mutable copy. Adding,
-     * removing or editing entries in one result never shows up in another. The result always holds
-     * nine entries and is never empty.
-     */
     public static List<VideoModel> getData(){
         List<VideoModel> list=new ArrayList<>();
 
-        // Every entry follows the constructor order: image link, title, jieshao text, then the
-        // video link. Keep the mp4 link in the fourth slot or getUrl will return the description.
         list.add(new VideoModel("https://yingshi-stream.2345cdn.net/dypcimg/tv/img/a/19/sup59012_223x310.jpg",
                 "霸道新娘","当落魄千金遇见黄金单身汉农场继承人，两个性格完全对立的人被命运紧紧羁绊，开启“协议婚姻”，欢喜冤家的爱情即将萌芽",
                 "https://vd3.bdstatic.com/mda-mcdertpbar5y9zzy/sc/cae_h264_clips/1615689923/mda-mcdertpbar5y9zzy.mp4?auth_key=1638930049-0-0-40751bfd0139eaf80eac18683ab8d08c&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest=3000201_3&klogid=3049702188"));
 
-        // The + joins two literals into one jieshao string at compile time. No separator is added,
-        // so the second part runs straight on from the first.
         list.add(new VideoModel("https://bkimg.cdn.bcebos.com/pic/6159252dd42a2834349b344e58f8deea15ce36d3116b?x-bce-process=image/resize,m_lfit,w_536,limit_1/format,f_jpg",
                 "禁忌女孩","该剧讲述了来自未名地方的新生“娜诺”（琪洽·安玛达雅固 饰）揭露人性黑暗的故事。" +
                         "来自未名地方的转校新生“娜诺”，如同伊甸园的毒蛇般，放大人们的欲望，通过一则则故事揭露心灵深处的黑暗。他是令人尊敬的老师，一场视频风波揭露了老师背后的肮脏行为，性侵、威胁，道貌岸然的样子由娜诺来放大。"
@@ -80,8 +62,6 @@ public class VideoModel {
                 "电视剧公主罗曼史是以爱丽丝公主（yaya饰演），哈里索斯王室继承人刚授予爵位开端的，爱丽丝公主在受封后返回住所休息的途中遭遇伏击，幸运的是她英勇对抗得以逃脱，爱丽丝内心十分清楚，这一切是谁指使的。她的继母和她的叔叔结婚了，伏击她的主使者正是二人非虚，因为他们想让自己的儿子名正言顺的成为继承人甚至未来的国王"
                 ,"https://vd3.bdstatic.com/mda-ifcdxb05uy46ghm6/sc/mda-ifcdxb05uy46ghm6.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1638930871-0-0-4d5e492d86f00c5d7d2e0efd46105996&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest=&klogid=0271201875"));
 
-        // ArrayList keeps insertion order, so index 0 is always the first entry added above.
-        // Reordering the add calls changes which entry each position returns.
         return list;
     }
 
