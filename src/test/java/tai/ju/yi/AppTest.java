@@ -53,7 +53,7 @@ import tai.ju.yi.fragment.Tab2Frament;
 import tai.ju.yi.fragment.Tab3Frament;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
     private static final MediaFormat VIDEO = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240);
     private MainActivity main;
 
